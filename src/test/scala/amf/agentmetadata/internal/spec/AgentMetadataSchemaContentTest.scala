@@ -10,7 +10,9 @@ class AgentMetadataSchemaContentTest {
   private val schema =
     JsonSchemaFactory.getInstance(SpecVersion.VersionFlag.V7).getSchema(AgentMetadataSchemaContent.content)
 
-  private def errors(json: String) = schema.validate(new ObjectMapper().readTree(json))
+  private val mapper = new ObjectMapper()
+
+  private def errors(json: String) = schema.validate(mapper.readTree(json))
 
   private val gav = """{"groupId": "g", "assetId": "a", "version": "1.0.0"}"""
 
@@ -32,7 +34,8 @@ class AgentMetadataSchemaContentTest {
          |  "provenance": {"id": "urn:agent:1", "createdAt": "2026-01-02T03:04:05Z", "updatedAt": "2026-02-03T04:05:06Z"},
          |  "extensions": {"agentId": "a-1", "anyOtherKey": 42}
          |}""".stripMargin
-    assertEquals(errors(full).toString, 0, errors(full).size)
+    val fullErrors = errors(full)
+    assertEquals(fullErrors.toString, 0, fullErrors.size)
   }
 
   @Test
