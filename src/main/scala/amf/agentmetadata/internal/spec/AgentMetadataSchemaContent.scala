@@ -92,7 +92,7 @@ object AgentMetadataSchemaContent {
           "items": {
             "type": "object",
             "additionalProperties": true,
-            "oneOf": [
+            "anyOf": [
               {
                 "$ref": "#/definitions/AgentLink"
               },
