@@ -7,7 +7,11 @@ package amf.agentmetadata.internal.spec
  */
 object AgentMetadataSchemaContent {
 
-  private val chunk0: String =
+  /**
+   * This is the only public member. Callers get the exact text, including the newline after the
+   * final brace.
+   */
+  val content: String =
     """{
   "$schema": "http://json-schema.org/draft-07/schema#",
   "title": "Agent Metadata Specification",
@@ -250,11 +254,5 @@ object AgentMetadataSchemaContent {
   }
 }
 """
-
-  /**
-   * This is the only public member. Callers get the exact text, including the newline after the
-   * final brace.
-   */
-  val content: String = chunk0
 
 }
